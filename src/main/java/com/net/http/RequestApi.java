@@ -198,7 +198,7 @@ public interface RequestApi {
     Observable<HttpResult> MObdatorIndexListArticle(@QueryMap Map<String,String> param);
 
     @GET("/mObdator/index/listArticle.mpi")
-    Observable MObdatorIndexListArticle1(@QueryMap Map<String,String> param);
+    Observable<HttpResult> MObdatorIndexListArticle1(@QueryMap Map<String,String> param);
 
     @GET("/mObdator/index/listAutoInfo.mpi")
     Observable<HttpResult<InformationBean>> MObdatorIndexListAutoInfo(@QueryMap Map<String,String> param);

@@ -145,8 +145,6 @@ public class OCRActivity extends Activity {
                 token.continuePermissionRequest();  //询问权限时, 弹出确认提示框
             }
         }).check();
-        if (isGranted)
-            setCameraView();
     }
 
     /**

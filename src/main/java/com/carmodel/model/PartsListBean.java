@@ -1,0 +1,6 @@
+package com.carmodel.model;
+
+public class PartsListBean {
+    public static class PartsBean {
+    }
+}

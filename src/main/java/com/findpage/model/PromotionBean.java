@@ -1,0 +1,4 @@
+package com.findpage.model;
+
+public class PromotionBean {
+}

@@ -1,0 +1,4 @@
+package com.flagstorepage.model;
+
+public class SuperStoreBean {
+}

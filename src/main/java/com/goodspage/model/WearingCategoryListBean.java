@@ -1,0 +1,4 @@
+package com.goodspage.model;
+
+public class WearingCategoryListBean {
+}

@@ -1,0 +1,4 @@
+package com.homepage.bean;
+
+public class GoodsBrandAreaBean {
+}

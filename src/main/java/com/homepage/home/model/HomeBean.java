@@ -1,0 +1,4 @@
+package com.homepage.home.model;
+
+public class HomeBean {
+}

@@ -1,0 +1,4 @@
+package com.homepage.setup.bean;
+
+public class NavigationCustomBean {
+}

@@ -1,0 +1,4 @@
+package com.searchpage.model;
+
+public class BrandLettersBean {
+}

@@ -1,0 +1,4 @@
+package com.splashpage.model;
+
+public class UpdateBean {
+}

@@ -1,0 +1,4 @@
+package com.store.model;
+
+public class MyStoreBean {
+}

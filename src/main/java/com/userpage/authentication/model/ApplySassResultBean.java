@@ -1,0 +1,4 @@
+package com.userpage.authentication.model;
+
+public class ApplySassResultBean {
+}

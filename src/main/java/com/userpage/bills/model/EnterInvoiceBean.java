@@ -1,0 +1,4 @@
+package com.userpage.bills.model;
+
+public class EnterInvoiceBean {
+}

@@ -1,0 +1,4 @@
+package com.userpage.collection.model;
+
+public class FavoriteStoreBean {
+}

@@ -1,0 +1,4 @@
+package com.userpage.coupon.model;
+
+public class CouponBean {
+}

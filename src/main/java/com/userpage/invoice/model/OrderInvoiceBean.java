@@ -1,0 +1,4 @@
+package com.userpage.invoice.model;
+
+public class OrderInvoiceBean {
+}

@@ -1,0 +1,4 @@
+package com.userpage.login.model;
+
+public class LoginBean {
+}

@@ -1,0 +1,4 @@
+package com.userpage.message.model;
+
+public class MessageBean {
+}

@@ -1,0 +1,4 @@
+package com.userpage.offorder.model;
+
+public class OffLineOrderListBean {
+}

@@ -1,0 +1,4 @@
+package com.userpage.order.model;
+
+public class PayOrderBean {
+}

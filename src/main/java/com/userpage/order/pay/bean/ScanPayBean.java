@@ -1,0 +1,4 @@
+package com.userpage.order.pay.bean;
+
+public class ScanPayBean {
+}

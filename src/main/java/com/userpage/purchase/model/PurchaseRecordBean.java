@@ -1,0 +1,4 @@
+package com.userpage.purchase.model;
+
+public class PurchaseRecordBean {
+}

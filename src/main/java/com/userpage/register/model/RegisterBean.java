@@ -1,0 +1,4 @@
+package com.userpage.register.model;
+
+public class RegisterBean {
+}

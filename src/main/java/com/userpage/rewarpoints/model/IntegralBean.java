@@ -1,0 +1,4 @@
+package com.userpage.rewarpoints.model;
+
+public class IntegralBean {
+}

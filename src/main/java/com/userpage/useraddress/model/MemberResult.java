@@ -1,0 +1,4 @@
+package com.userpage.useraddress.model;
+
+public class MemberResult {
+}

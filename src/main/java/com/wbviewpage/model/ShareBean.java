@@ -1,0 +1,4 @@
+package com.wbviewpage.model;
+
+public class ShareBean {
+}

@@ -1,0 +1,4 @@
+package jyj.home.inquiry.model;
+
+public class KFBean {
+}
