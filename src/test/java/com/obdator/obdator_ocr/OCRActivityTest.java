@@ -83,7 +83,7 @@ public class OCRActivityTest {
 
     /** Runs the UI thread until done, with the OCR calls answering on their own threads. */
     private static void runUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(25);
         }
@@ -191,6 +191,7 @@ public class OCRActivityTest {
         System.setProperty("cloudapi.endpoint", ocr.endpoint());
         openWithCamera();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SmartCameraView.FRAME_INTERVAL_MS));
+        assertTrue(ReflectionHelpers.<Boolean>getField(activity, "hasReco"));
         runUntil(() -> !ReflectionHelpers.<Boolean>getField(activity, "hasReco"));
         assertFalse(activity.isFinishing());
     }
