@@ -32,11 +32,13 @@ public class HttpsApiClientVinTest {
 
     @Rule
     public MockWebServer server = new MockWebServer();
+    private final HttpsApiClientVin client = HttpsApiClientVin.getInstance();
 
     @Before
     public void pointAtServer() {
         String url = server.url("/").toString();
         System.setProperty("cloudapi.endpoint", url.substring(0, url.length() - 1));
+        client.init(new HttpClientBuilderParams());
     }
 
     @After
@@ -69,8 +71,6 @@ public class HttpsApiClientVinTest {
     @Test
     public void vinOcrPostsImageAndAnswersAfterTheDelay() throws Exception {
         server.enqueue(new MockResponse().setBody("{\"success\":true,\"vin\":\"" + VIN + "\"}"));
-        HttpsApiClientVin client = HttpsApiClientVin.getInstance();
-        client.init(new HttpClientBuilderParams());
         CompletableFuture<ApiResponse> answer = new CompletableFuture<>();
         long start = System.nanoTime();
         client.vinOcr(IMAGE, into(answer));
@@ -85,8 +85,6 @@ public class HttpsApiClientVinTest {
     @Test
     public void syncVinOcrReturnsTheAnswer() throws Exception {
         server.enqueue(new MockResponse().setResponseCode(503).setBody("{\"success\":true,\"vin\":\"" + VIN + "\"}"));
-        HttpsApiClientVin client = HttpsApiClientVin.getInstance();
-        client.init(new HttpClientBuilderParams());
         long start = System.nanoTime();
         ApiResponse response = client.vinOcr(IMAGE);
 

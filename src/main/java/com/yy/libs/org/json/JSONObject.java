@@ -27,12 +27,7 @@ public class JSONObject extends org.json.JSONObject {
 
 	@Override
 	public JSONObject put(String name, int value) {
-		try {
-			super.put(name, value);
-		} catch (JSONException e) {
-			throw new IllegalArgumentException(e);
-		}
-		return this;
+		return put(name, (Object) value);
 	}
 
 	/**
