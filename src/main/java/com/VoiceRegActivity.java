@@ -183,6 +183,8 @@ public class VoiceRegActivity extends YYNavActivity {
 
 	private RecognizerListener mRecognizerListener = new RecognizerListener() {
 		String text, resultText;
+		// 一句话分几段返回，拼到最后一段
+		final StringBuilder spoken = new StringBuilder();
 
 		@Override
 		public void onVolumeChanged(int volume, byte[] bytes) {
@@ -198,11 +200,16 @@ public class VoiceRegActivity extends YYNavActivity {
 			if (results != null) {
 				YYLog.d("recognizer result：" + results.getResultString());
 				text = parseGrammarResult(results.getResultString());
-				// A result that is only "。" does not replace resultText, so the text from an
-				// earlier result is kept.
+				// The chunks of one phrase are joined, and only the last one is acted on. A chunk
+				// that is only "。" adds nothing.
 				if(!"。".equals(text)) {
-					resultText = text;
+					spoken.append(text);
 				}
+				if (!islast) {
+					return;
+				}
+				resultText = spoken.toString();
+				spoken.setLength(0);
 				if (resultText == null || TextUtils.isEmpty(resultText.toString().trim())) {
 					tvVoiceSpeak.setText(getResources().getText(R.string.hint_speak_unrecognize));
 				} else {
@@ -246,6 +253,7 @@ public class VoiceRegActivity extends YYNavActivity {
 		@Override
 		public void onError(SpeechError error) {
 			YYLog.d("onError Code：" + error.getErrorCode());
+			spoken.setLength(0);
 			tvVoiceSpeak.setText(getResources().getText(R.string.hint_speak_unrecognize));
 			ivVoiceSpeak.setImageResource(R.drawable.voiceutil_voice_3);
 			ivVoiceSpeak.setEnabled(true);

@@ -161,6 +161,18 @@ public class VoiceRegActivityTest {
 	}
 
 	@Test
+	public void chunksOfOnePhraseAreJoinedAndKeptOnceAtTheLast() throws Exception {
+		listener().onResult(words("刹车"), false);
+		listener().onResult(words("片"), false);
+		assertEquals(0, mySearch().length());
+		listener().onResult(words("。"), true);
+		assertEquals(1, mySearch().length());
+
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+		assertEquals("刹车片", shadowOf(activity).getResultIntent().getStringExtra("resultText"));
+	}
+
+	@Test
 	public void historyIsNewestFirstWithoutRepeatsAndAtMostFifteen() throws Exception {
 		JSONArray old = new JSONArray();
 		for (int i = 0; i < 15; i++) {

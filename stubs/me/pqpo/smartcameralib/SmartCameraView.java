@@ -134,8 +134,8 @@ public class SmartCameraView extends FrameLayout {
     }
 
     /**
-     * The mask's rectangle in the rotated frame, within it; the whole frame before the view or
-     * the mask has a size.
+     * The mask's rectangle in the rotated frame, within it; null before the view or the mask has
+     * a size.
      */
     public Rect getAdjustPreviewMaskRect() {
         boolean turned = getPreviewRotation() % 180 != 0;
@@ -143,7 +143,7 @@ public class SmartCameraView extends FrameLayout {
         int frameHeight = turned ? PREVIEW_SIZE.getWidth() : PREVIEW_SIZE.getHeight();
         Rect frame = new Rect(0, 0, frameWidth, frameHeight);
         Rect mask = maskView.getMaskRect();
-        if (getWidth() == 0 || getHeight() == 0 || mask.isEmpty()) return frame;
+        if (getWidth() == 0 || getHeight() == 0 || mask.isEmpty()) return null;
         float scaleX = frameWidth / (float) getWidth(), scaleY = frameHeight / (float) getHeight();
         Rect rect = new Rect((int) (mask.left * scaleX), (int) (mask.top * scaleY),
                 (int) (mask.right * scaleX), (int) (mask.bottom * scaleY));
@@ -163,15 +163,18 @@ public class SmartCameraView extends FrameLayout {
         });
     }
 
-    /** Turns the JPEG upright and crops it to the mask; cropCallback gets null where it can't be read. */
+    /**
+     * Turns the JPEG upright and crops it to the mask; cropCallback gets null where it can't be
+     * read or there is no mask yet.
+     */
     public void cropJpegImage(byte[] data, CropCallback cropCallback) {
         Bitmap picture = BitmapFactory.decodeByteArray(data, 0, data.length);
+        Rect mask = getAdjustPreviewMaskRect();
         Bitmap cropped = null;
-        if (picture != null) {
+        if (picture != null && mask != null) {
             Matrix matrix = new Matrix();
             matrix.setRotate(getPreviewRotation());
             Bitmap upright = Bitmap.createBitmap(picture, 0, 0, picture.getWidth(), picture.getHeight(), matrix, true);
-            Rect mask = getAdjustPreviewMaskRect();
             cropped = Bitmap.createBitmap(upright, mask.left, mask.top, mask.width(), mask.height());
         }
         Bitmap result = cropped;

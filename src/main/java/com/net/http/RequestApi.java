@@ -149,7 +149,7 @@ public interface RequestApi {
     /**
      * 根据关键字搜索零件
      */
-    @GET("/mObdator/goods/getProductByKeyWords")
+    @GET("/mObdator/goods/getProductByKeyWords.mpi")
     Observable<HttpResult<PartsListBean>> MObdatorGetProductByKeyWords(@QueryMap Map<String,String> param);
 
     @GET("/mObdator/goods/getProductByKeyWordsAndHasGoods.mpi")

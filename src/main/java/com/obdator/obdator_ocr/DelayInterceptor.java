@@ -1,6 +1,7 @@
 package com.obdator.obdator_ocr;
 
 import java.io.IOException;
+import java.io.InterruptedIOException;
 
 import okhttp3.Interceptor;
 import okhttp3.Response;
@@ -21,6 +22,8 @@ public class DelayInterceptor implements Interceptor {
             Thread.sleep(delayMillis);
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
+            throw new InterruptedIOException();
         }
         return chain.proceed(chain.request());
     }

@@ -161,13 +161,18 @@ public class OCRActivity extends Activity {
         // Preview frames must be passed through, because the scan listener below reads yuvData.
         cameraView.getSmartScanner().setPreview(true); // 是否将预览图传入ScanResultListener
         cameraView.setOnScanResultListener((smartCameraView, result, yuvData) -> {
-            // hasReco lets only one frame be in flight. It stays true until a callback in httpVIN
-            // clears it, so frames arriving during upload and recognition are ignored.
+            // hasReco lets only one frame be in flight. It stays true until the frame can't be
+            // cropped or saved, or a callback in httpVIN clears it, so frames arriving during
+            // upload and recognition are ignored.
             if (hasReco) return false;
             hasReco = true;
             cropImage(yuvData, bitmap -> {
-                takePreview.setImageBitmap(bitmap);
-                regImage(bitmap, false);
+                if (bitmap != null) {
+                    takePreview.setImageBitmap(bitmap);
+                    regImage(bitmap, false);
+                } else {
+                    hasReco = false;
+                }
             });
             return false;
         });
@@ -183,6 +188,8 @@ public class OCRActivity extends Activity {
                 cameraView.cropJpegImage(data, bitmap -> {
                     if (bitmap != null) {
                         regImage(bitmap, true);
+                    } else {
+                        cameraView.startScan();
                     }
                 });
             }
@@ -291,6 +298,10 @@ public class OCRActivity extends Activity {
             httpVIN(file.getPath(), manual);
         } catch (IOException e) {
             e.printStackTrace();
+            if (manual)
+                ToastUtils.showToast("VIN码识别失败");
+            cameraView.startScan();
+            hasReco = false;
         }
     }
 
@@ -535,18 +546,17 @@ public class OCRActivity extends Activity {
                     }
                     hasReco = false;
                 }else {
-                    // When the service reports no recognition, the file is deleted just as on
-                    // failure.
                     if (manual) {
                         cameraBack.post(() -> ToastUtils.showToast("VIN码识别失败"));
                     }
-                    try {
-                        if (file.exists()) {
-                            file.delete();
-                        }
-                    } catch (Exception e1) {
-                        e1.printStackTrace();
+                }
+                // Whatever the answer, the uploaded file is deleted, just as on failure.
+                try {
+                    if (file.exists()) {
+                        file.delete();
                     }
+                } catch (Exception e1) {
+                    e1.printStackTrace();
                 }
                 hasReco = false;
             }

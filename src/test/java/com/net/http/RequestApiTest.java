@@ -95,6 +95,10 @@ public class RequestApiTest {
         answered(ENVELOPE);
         api().MObdatorMemberMyDrawRecords("1", null).toBlocking().first();
         assertEquals("/mObdator/member/myDrawRecords.mpi?pageNo=1", server.takeRequest().getPath());
+
+        answered(ENVELOPE);
+        api().MObdatorGetProductByKeyWords(map("keyWords", "刹车片")).toBlocking().first();
+        assertTrue(server.takeRequest().getPath().startsWith("/mObdator/goods/getProductByKeyWords.mpi?"));
     }
 
     @Test

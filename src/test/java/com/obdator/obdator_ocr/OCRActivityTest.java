@@ -31,6 +31,7 @@ import java.io.File;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import me.pqpo.smartcameralib.MaskView;
 import me.pqpo.smartcameralib.SmartCameraView;
 
 import org.json.JSONObject;
@@ -194,6 +195,24 @@ public class OCRActivityTest {
         assertTrue(ReflectionHelpers.<Boolean>getField(activity, "hasReco"));
         runUntil(() -> !ReflectionHelpers.<Boolean>getField(activity, "hasReco"));
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void framesAndPicturesWithoutMaskAreSkippedAndScanningGoesOn() throws Exception {
+        openWithCamera();
+        MaskView mask = (MaskView) camera().getMaskView();
+        mask.setMaskSize(0, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SmartCameraView.FRAME_INTERVAL_MS));
+        assertTrue(ReflectionHelpers.<Boolean>getField(activity, "hasReco"));
+        runUntil(() -> !ReflectionHelpers.<Boolean>getField(activity, "hasReco"));
+
+        activity.findViewById(R.id.imageview_capture).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ReflectionHelpers.<Boolean>getField(camera(), "scanning"));
+
+        mask.setMaskSize(100, 20);
+        runUntil(activity::isFinishing);
+        assertReturnedVin();
     }
 
     @Test
