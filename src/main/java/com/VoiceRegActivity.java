@@ -210,7 +210,7 @@ public class VoiceRegActivity extends YYNavActivity {
 				}
 				resultText = spoken.toString();
 				spoken.setLength(0);
-				if (resultText == null || TextUtils.isEmpty(resultText.toString().trim())) {
+				if (resultText == null || TextUtils.isEmpty(resultText.trim())) {
 					tvVoiceSpeak.setText(getResources().getText(R.string.hint_speak_unrecognize));
 				} else {
 					historyTrack(resultText);
@@ -265,7 +265,7 @@ public class VoiceRegActivity extends YYNavActivity {
 		}
 
 		@Override
-		public void onEvent(int arg0, int arg1, int arg2, Bundle arg3) {
+		public void onEvent(int eventType, int arg1, int arg2, Bundle obj) {
 
 		}
 
@@ -275,27 +275,26 @@ public class VoiceRegActivity extends YYNavActivity {
 	public void onClick(View v) {
 		super.onClick(v);
 
-		int i = v.getId();
-		if (i == R.id.iv_voice_speak) {
+		if (v.getId() == R.id.iv_voice_speak) {
 			ivVoiceSpeak.setImageResource(R.drawable.voiceutil_voice_2);
 			startSpeak();
 
 		}
 	}
 
-	private int mRe = 0;
+	private int mRet = 0;
 
 	private void startSpeak() {
 		// startListening returns 0 on success. Any other value is shown as an error code.
-		mRe = mAsr.startListening(mRecognizerListener);
+		mRet = mAsr.startListening(mRecognizerListener);
 		ivVoiceSpeakAnim.setVisibility(View.VISIBLE);
 		// Starting only when not running keeps a running animation from restarting.
 		if (!voiceAnim.isRunning()) {
 			voiceAnim.start();
 		}
 
-		if (mRe != 0) {
-			showToast("听写失败,错误码：" + mRe);
+		if (mRet != 0) {
+			showToast("听写失败,错误码：" + mRet);
 		} else {
 			tvVoiceSpeak.setText(getResources().getText(R.string.hint_speak_recognize));
 		}
@@ -305,10 +304,10 @@ public class VoiceRegActivity extends YYNavActivity {
 	 * A blank keyword stores an empty object. Otherwise the later puts of "type" (-1) and
 	 * "keyWords" replace the empty strings put earlier.
 	 */
-	private void historyTrack(String kWorld) {
+	private void historyTrack(String keyWord) {
 		com.yy.libs.org.json.JSONObject history = new com.yy.libs.org.json.JSONObject();
-		if (!TextUtils.isEmpty(kWorld)) {
-			history.put("name", kWorld);
+		if (!TextUtils.isEmpty(keyWord)) {
+			history.put("name", keyWord);
 			history.put("type", 0);
 
 			com.yy.libs.org.json.JSONObject conditions = new com.yy.libs.org.json.JSONObject();
@@ -327,7 +326,7 @@ public class VoiceRegActivity extends YYNavActivity {
 			conditions.put("goodsBrandId", "");
 
 			conditions.put("type", -1);
-			conditions.put("keyWords", kWorld);
+			conditions.put("keyWords", keyWord);
 
 			history.put("searchConditions", conditions);
 		}
