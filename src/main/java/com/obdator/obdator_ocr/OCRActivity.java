@@ -320,12 +320,12 @@ public class OCRActivity extends Activity {
         finish();
     }
 
-    private JSONObject createResult(String type, String str,String vin) {
+    private JSONObject createResult(String key, String id,String name) {
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("key", type);
-            jsonObject.put("id", str);
-            jsonObject.put("name", vin.trim());
+            jsonObject.put("key", key);
+            jsonObject.put("id", id);
+            jsonObject.put("name", name.trim());
             jsonObject.put("type", 1);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -394,13 +394,9 @@ public class OCRActivity extends Activity {
             flashView.setSelected(flashCheck);
             flashCheck = !flashCheck;
         });
-        cameraBack.setOnClickListener(v -> finish()
-
-        );
+        cameraBack.setOnClickListener(v -> finish());
         tvChoose.setOnClickListener(v -> startChooser());
-        takeCapture.setOnClickListener(v
-
-                -> {
+        takeCapture.setOnClickListener(v -> {
             if (cameraView != null) {
                 // The photo goes through onPictureTaken and cropJpegImage into regImage as a
                 // manual request. Scanning is stopped so preview frames do not start a second
@@ -409,9 +405,7 @@ public class OCRActivity extends Activity {
                 cameraView.stopScan();
             }
         });
-        tvVin.setOnClickListener(v
-
-                -> ARouter.getInstance().build("/vin/select").withString(SCAN_TYPE, "vin").withString(SCAN_STR, "").navigation(OCRActivity.this, 1001));
+        tvVin.setOnClickListener(v -> ARouter.getInstance().build("/vin/select").withString(SCAN_TYPE, "vin").withString(SCAN_STR, "").navigation(OCRActivity.this, 1001));
     }
 
     /**
@@ -582,8 +576,8 @@ public class OCRActivity extends Activity {
         // createTempFile adds random digits after the prefix, so two crops in the same second
         // still get distinct names, for example JPEG_<yyyyMMdd_HHmmss>_<digits>.jpg. If
         // getExternalFilesDir returns null, the default temp directory is used.
-        String time_prefix = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
-        String imageFileName = "JPEG_" + time_prefix + "_";
+        String timePrefix = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
+        String imageFileName = "JPEG_" + timePrefix + "_";
         File outputFile = File.createTempFile(
                 imageFileName,  /* prefix */
                 ".jpg",         /* suffix */
